@@ -29,22 +29,19 @@ import kotlinx.coroutines.launch
  * Card body for one onboarding page. The four granted flags are MutableState objects held by the
  * caller, so toggles made here are written straight back to the caller's state.
  */
-private class OnboardingPageContent(
-    private val page: Page,
-    private val pagerState: PagerState,
-    private val isLastPage: Boolean,
-    private val onGetStartedClicked: () -> Unit,
-    private val scope: CoroutineScope,
-    private val canProceed: Boolean,
-    private val locationGranted: MutableState<Boolean>,
-    private val notificationGranted: MutableState<Boolean>,
-    private val smsGranted: MutableState<Boolean>,
-    private val contactsGranted: MutableState<Boolean>,
-    private val isPermissionsPage: Boolean
-) : @Composable ColumnScope.() -> Unit {
-
-    @Composable
-    override fun invoke(cardScope: ColumnScope) {
+fun OnboardingPageContent(
+    page: Page,
+    pagerState: PagerState,
+    isLastPage: Boolean,
+    onGetStartedClicked: () -> Unit,
+    scope: CoroutineScope,
+    canProceed: Boolean,
+    locationGranted: MutableState<Boolean>,
+    notificationGranted: MutableState<Boolean>,
+    smsGranted: MutableState<Boolean>,
+    contactsGranted: MutableState<Boolean>,
+    isPermissionsPage: Boolean
+): @Composable ColumnScope.() -> Unit = {
         Column(
             modifier = Modifier.padding(28.dp),
             verticalArrangement = Arrangement.Top,
@@ -125,4 +122,3 @@ private class OnboardingPageContent(
             }
         }
     }
-}

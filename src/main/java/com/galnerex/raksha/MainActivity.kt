@@ -1,0 +1,28 @@
+package com.galnerex.raksha
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.lifecycle.ViewModelProvider
+import com.galnerex.raksha.features.onboarding.OnboardingScreen
+import com.galnerex.raksha.services.PanicOverlayService
+
+/** The launcher: onboarding, which ends by starting the panic overlay. */
+class MainActivity : ComponentActivity() {
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = (application as RakshaApplication).graph.viewModelFactory
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            OnboardingScreen(
+                onGetStartedClicked = {
+                    startService(Intent(this, PanicOverlayService::class.java))
+                    finish()
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.galnerex.raksha.domain.repository
+
+interface ReportRepository
