@@ -1,0 +1,70 @@
+package com.galnerex.raksha.features
+
+import android.Manifest
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.galnerex.raksha.MainActivity
+import com.galnerex.raksha.app
+import com.galnerex.raksha.freshStart
+import com.galnerex.raksha.services.PanicOverlayService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+/** Job 2: onboarding, the launcher's screen. */
+@RunWith(AndroidJUnit4::class)
+class OnboardingTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private val permissions = mapOf(
+        "Location" to Manifest.permission.ACCESS_FINE_LOCATION,
+        "Notifications" to Manifest.permission.POST_NOTIFICATIONS,
+        "SMS" to Manifest.permission.SEND_SMS,
+        "Contacts" to Manifest.permission.READ_CONTACTS
+    )
+
+    @Before
+    fun setUp() {
+        freshStart()
+    }
+
+    /** Moves to the permissions page, then grants [granted] and turns on every row. */
+    private fun reachPermissionsAndTurnOnRows(granted: Collection<String>) {
+        compose.onNodeWithText("Help is one press away").assertIsDisplayed()
+        compose.onNodeWithText("Next").performClick()
+        compose.onNodeWithText("Emergency contacts").assertIsDisplayed()
+        compose.onNodeWithText("You can set this up later").assertIsDisplayed()
+        // The pager keeps the first page composed beside this one, so this is the contacts page's button.
+        compose.onNode(hasText("Next") and hasAnySibling(hasText("You can set this up later"))).performClick()
+        compose.onNodeWithText("Permissions").assertIsDisplayed()
+        compose.onNodeWithText("Grant all permissions to continue").assertIsNotEnabled()
+        shadowOf(app()).grantPermissions(*granted.toTypedArray())
+        permissions.keys.forEach { compose.onNodeWithText(it).performClick() }
+    }
+
+    @Test
+    fun getStartedStartsTheOverlayOnceEveryPermissionIsGranted() {
+        reachPermissionsAndTurnOnRows(permissions.values)
+        compose.onNodeWithText("Get Started").assertIsEnabled().performClick()
+        assertEquals(PanicOverlayService::class.java.name, shadowOf(app()).nextStartedService.component!!.className)
+        assertTrue(compose.activity.isFinishing)
+    }
+
+    @Test
+    fun aRefusedPermissionKeepsTheButtonDisabled() {
+        reachPermissionsAndTurnOnRows(permissions.values - Manifest.permission.SEND_SMS)
+        compose.onNodeWithText("Grant all permissions to continue").assertIsNotEnabled()
+    }
+}
