@@ -59,26 +59,24 @@ class PanicOverlayFakeCallTest {
         return notifications().single()
     }
 
-    @Test
-    fun freshInstallSchedulesTheDefaultCaller() {
+    /** Taps the panel's button, then checks the toast and the call that rings once the delay has passed. */
+    private fun assertFakeCallFrom(name: String, number: String, delaySeconds: Int) {
         tapFakeCall()
         awaitUntil("the toast") { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("📞 Fake call from Mom in 10s", ShadowToast.getTextOfLatestToast())
+        assertEquals("📞 Fake call from $name in ${delaySeconds}s", ShadowToast.getTextOfLatestToast())
         val call = ringScheduledCall()
-        assertEquals("Mom", call.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
-        assertEquals("+91 98765 43210", call.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertEquals(name, call.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals(number, call.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         assertEquals(Notification.CATEGORY_CALL, call.category)
     }
 
     @Test
+    fun freshInstallSchedulesTheDefaultCaller() = assertFakeCallFrom("Mom", "+91 98765 43210", 10)
+
+    @Test
     fun storedCallerAndDelayAreUsed() {
         store("Dad|+91 91234 56789", 30)
-        tapFakeCall()
-        awaitUntil("the toast") { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("📞 Fake call from Dad in 30s", ShadowToast.getTextOfLatestToast())
-        val call = ringScheduledCall()
-        assertEquals("Dad", call.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
-        assertEquals("+91 91234 56789", call.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertFakeCallFrom("Dad", "+91 91234 56789", 30)
     }
 
     @Test
