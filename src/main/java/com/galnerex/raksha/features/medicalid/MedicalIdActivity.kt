@@ -40,10 +40,11 @@ class MedicalIdActivity : ComponentActivity() {
             Column(modifier = Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 Text("Medical ID", color = Color.Black, fontSize = 24.sp, fontWeight = FontWeight.Bold)
                 Text("Emergency contacts", color = Color.Gray, fontSize = 14.sp)
+                val read = contacts
                 when {
-                    contacts == null -> Unit
-                    contacts.orEmpty().isEmpty() -> Text("No emergency contacts yet", color = Color.Black)
-                    else -> contacts.orEmpty().forEach { contact ->
+                    read == null -> Unit
+                    read.isEmpty() -> Text("No emergency contacts yet", color = Color.Black)
+                    else -> read.forEach { contact ->
                         Text("${contact.name}  ${contact.phoneNumber}", color = Color.Black, fontSize = 18.sp)
                     }
                 }
