@@ -2,6 +2,7 @@ package com.galnerex.raksha.services
 
 import android.content.Context
 import android.location.Location
+import android.os.Build
 import android.telephony.SmsManager
 import android.util.Log
 import androidx.work.OneTimeWorkRequestBuilder
@@ -31,7 +32,12 @@ class SosManager @Inject constructor(
             return
         }
         val message = sosMessage(lastLocation())
-        val smsManager = checkNotNull(context.getSystemService(SmsManager::class.java))
+        // SmsManager is a system service only from Android 12 (API 31); before that it is the default one.
+        val smsManager = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            checkNotNull(context.getSystemService(SmsManager::class.java))
+        } else {
+            @Suppress("DEPRECATION") SmsManager.getDefault()
+        }
         contacts.forEach { smsManager.sendTextMessage(it.phoneNumber, null, message, null, null) }
         Log.d(TAG, "SOS sent to ${contacts.size} contacts")
 
