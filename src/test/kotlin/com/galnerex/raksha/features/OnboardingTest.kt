@@ -35,6 +35,9 @@ class OnboardingTest {
         "Contacts" to Manifest.permission.READ_CONTACTS
     )
 
+    /** What a user who grants every row has: precise location comes with approximate location. */
+    private val everyPermission = permissions.values + Manifest.permission.ACCESS_COARSE_LOCATION
+
     @Before
     fun setUp() {
         freshStart()
@@ -56,7 +59,7 @@ class OnboardingTest {
 
     @Test
     fun getStartedStartsTheOverlayOnceEveryPermissionIsGranted() {
-        reachPermissionsAndTurnOnRows(permissions.values)
+        reachPermissionsAndTurnOnRows(everyPermission)
         compose.onNodeWithText("Get Started").assertIsEnabled().performClick()
         assertEquals(PanicOverlayService::class.java.name, shadowOf(app()).nextStartedService.component!!.className)
         assertTrue(compose.activity.isFinishing)
@@ -64,7 +67,12 @@ class OnboardingTest {
 
     @Test
     fun aRefusedPermissionKeepsTheButtonDisabled() {
-        reachPermissionsAndTurnOnRows(permissions.values - Manifest.permission.SEND_SMS)
+        reachPermissionsAndTurnOnRows(everyPermission - Manifest.permission.ACCESS_FINE_LOCATION - Manifest.permission.ACCESS_COARSE_LOCATION)
         compose.onNodeWithText("Grant all permissions to continue").assertIsNotEnabled()
+        // Android 12 and later ignore a request for fine location alone.
+        assertEquals(
+            listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
+            shadowOf(compose.activity).lastRequestedPermission.requestedPermissions.toList()
+        )
     }
 }

@@ -30,21 +30,36 @@ fun SetupPermissionsContent(
     onContactsChange: (Boolean) -> Unit
 ) {
     Column {
-        PermissionRow("Location", Manifest.permission.ACCESS_FINE_LOCATION, locationGranted, onLocationChange)
+        // Android 12 and later ignore a request for fine location that does not ask for coarse location too.
+        PermissionRow(
+            "Location", Manifest.permission.ACCESS_FINE_LOCATION, locationGranted, onLocationChange,
+            Manifest.permission.ACCESS_COARSE_LOCATION
+        )
         PermissionRow("Notifications", Manifest.permission.POST_NOTIFICATIONS, notificationGranted, onNotificationChange)
         PermissionRow("SMS", Manifest.permission.SEND_SMS, smsGranted, onSmsChange)
         PermissionRow("Contacts", Manifest.permission.READ_CONTACTS, contactsGranted, onContactsChange)
     }
 }
 
-/** Turning the switch on asks Android for [permission]; a granted permission cannot be turned off here. */
+/**
+ * Turning the switch on asks Android for [permission], together with [requestedWith]; a granted
+ * permission cannot be turned off here.
+ */
 @Composable
-private fun PermissionRow(label: String, permission: String, granted: Boolean, onChange: (Boolean) -> Unit) {
-    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission(), onChange)
+private fun PermissionRow(
+    label: String,
+    permission: String,
+    granted: Boolean,
+    onChange: (Boolean) -> Unit,
+    vararg requestedWith: String
+) {
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+        onChange(it[permission] == true)
+    }
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .toggleable(value = granted, role = Role.Switch) { on -> if (on) launcher.launch(permission) }
+            .toggleable(value = granted, role = Role.Switch) { on -> if (on) launcher.launch(arrayOf(permission, *requestedWith)) }
             .padding(vertical = 6.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
