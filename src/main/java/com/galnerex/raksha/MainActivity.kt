@@ -1,7 +1,9 @@
 package com.galnerex.raksha
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
+import android.provider.Settings
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelProvider
@@ -19,8 +21,13 @@ class MainActivity : ComponentActivity() {
         setContent {
             OnboardingScreen(
                 onGetStartedClicked = {
-                    startService(Intent(this, PanicOverlayService::class.java))
-                    finish()
+                    // The overlay cannot be shown before the user lets the app draw over other apps.
+                    if (Settings.canDrawOverlays(this)) {
+                        startService(Intent(this, PanicOverlayService::class.java))
+                        finish()
+                    } else {
+                        startActivity(Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:$packageName")))
+                    }
                 }
             )
         }

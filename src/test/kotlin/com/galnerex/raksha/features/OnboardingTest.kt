@@ -9,18 +9,22 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import android.provider.Settings
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.galnerex.raksha.MainActivity
 import com.galnerex.raksha.app
 import com.galnerex.raksha.freshStart
 import com.galnerex.raksha.services.PanicOverlayService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
 
 /** Job 2: onboarding, the launcher's screen. */
 @RunWith(AndroidJUnit4::class)
@@ -60,7 +64,13 @@ class OnboardingTest {
     @Test
     fun getStartedStartsTheOverlayOnceEveryPermissionIsGranted() {
         reachPermissionsAndTurnOnRows(everyPermission)
+        // Until the app may draw over other apps, the button opens that setting instead.
         compose.onNodeWithText("Get Started").assertIsEnabled().performClick()
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(app()).nextStartedActivity.action)
+        assertNull(shadowOf(app()).nextStartedService)
+        assertFalse(compose.activity.isFinishing)
+        ShadowSettings.setCanDrawOverlays(true)
+        compose.onNodeWithText("Get Started").performClick()
         assertEquals(PanicOverlayService::class.java.name, shadowOf(app()).nextStartedService.component!!.className)
         assertTrue(compose.activity.isFinishing)
     }
